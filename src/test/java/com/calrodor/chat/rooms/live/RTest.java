@@ -24,11 +24,12 @@ public class RTest {
                 String name = type.getSimpleName() + "." + field.getName();
                 assertNull(name + " shares its id", names.put(id, name));
                 assertEquals(name + " is not of the app's package", 0x7f, id >>> 24);
+                int idType = (id >> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                     assertNull(name + " has another class's type", typeOwners.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name + " stands under the wrong type", typeByte.intValue(), (id >> 16) & 0xff);
+                assertEquals(name + " stands under the wrong type", typeByte.intValue(), idType);
             }
         }
         assertEquals(13, typeOwners.size());
